@@ -51,7 +51,7 @@ public class CirclePageIndicator_FW
 
 	private static native CirclePageIndicator_FW_GW n_G ();
 
-	private static CirclePageIndicator_FW_GW CREATOR;
+	public static CirclePageIndicator_FW_GW CREATOR;
 
 	java.util.ArrayList refList;
 	@Override
