@@ -1,11 +1,8 @@
 // Stand-in for the Mono runtime's Runtime: binds each peer's native n_ methods to its managed type's members.
 package mono.android;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.Collections;
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class Runtime

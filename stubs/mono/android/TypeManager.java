@@ -2,8 +2,7 @@
 package mono.android;
 
 import java.lang.invoke.MethodType;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.*;
 
 public class TypeManager
 {

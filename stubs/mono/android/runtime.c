@@ -5,11 +5,10 @@
 static jclass runtime, object, integer;
 static jmethodID invoke, valueOf, intValue, booleanValue;
 
+/* A pending exception leaves the result null, and JNI hands it on to the peer's caller. */
 static jobject call (JNIEnv *env, jobject self, int n, jobject a, jobject b)
 {
-	jobjectArray args = (*env)->NewObjectArray (env, n, object, NULL);
-	if (n > 0)
-		(*env)->SetObjectArrayElement (env, args, 0, a);
+	jobjectArray args = (*env)->NewObjectArray (env, n, object, a);
 	if (n > 1)
 		(*env)->SetObjectArrayElement (env, args, 1, b);
 	return (*env)->CallStaticObjectMethod (env, runtime, invoke, self, args);
@@ -18,14 +17,9 @@ static jobject call (JNIEnv *env, jobject self, int n, jobject a, jobject b)
 static void v (JNIEnv *env, jobject self) { call (env, self, 0, NULL, NULL); }
 static jobject l (JNIEnv *env, jobject self) { return call (env, self, 0, NULL, NULL); }
 static jobject l_l (JNIEnv *env, jobject self, jobject a) { return call (env, self, 1, a, NULL); }
+static jobject i_l (JNIEnv *env, jobject self, jint a) { return call (env, self, 1, (*env)->CallStaticObjectMethod (env, integer, valueOf, a), NULL); }
 static void ll_v (JNIEnv *env, jobject self, jobject a, jobject b) { call (env, self, 2, a, b); }
 
-static jobject i_l (JNIEnv *env, jobject self, jint a)
-{
-	return call (env, self, 1, (*env)->CallStaticObjectMethod (env, integer, valueOf, a), NULL);
-}
-
-/* A pending exception leaves the result null, and JNI hands the exception on to the peer's caller. */
 static jint i (JNIEnv *env, jobject self)
 {
 	jobject r = call (env, self, 0, NULL, NULL);

@@ -3,28 +3,28 @@ package components;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
+import android.app.*;
+import android.content.*;
 import android.os.Looper;
 import android.view.View;
 import components.listeners.OnGlobalLayoutListener;
 import controls.audioplayback.helpers.AudioActionReceiver;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
-import org.junit.Test;
+import java.util.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith (RobolectricTestRunner.class)
 public class ListenerAndReceiverTest
 {
 	final List<String> seen = new ArrayList<> ();
+	final Application app = RuntimeEnvironment.getApplication ();
+
+	@Before
+	public void addHandler ()
+	{
+		AudioActionReceiver.handlers.add ((receiver, intent) -> seen.add (intent.getAction () + " " + receiver.flag));
+	}
 
 	@After
 	public void removeHandlers ()
@@ -46,20 +46,16 @@ public class ListenerAndReceiverTest
 	}
 
 	@Test
-	public void manifestReceiverHandsActionToHandlers () throws Throwable
+	public void manifestReceiverHandsActionToHandlers ()
 	{
-		AudioActionReceiver.handlers.add ((receiver, intent) -> seen.add (intent.getAction ()));
-		Application app = RuntimeEnvironment.getApplication ();
 		app.sendBroadcast (new Intent ("play").setClass (app, md538acc2550ab74b9218c259a290a5bc08.AudioActionReceiver.class));
 		shadowOf (Looper.getMainLooper ()).idle ();
-		assertEquals (List.of ("play"), seen);
+		assertEquals (List.of ("play false"), seen);
 	}
 
 	@Test
 	public void receiverBuiltInCodeKeepsItsFlag () throws Throwable
 	{
-		AudioActionReceiver.handlers.add ((receiver, intent) -> seen.add (intent.getAction () + " " + receiver.flag));
-		Application app = RuntimeEnvironment.getApplication ();
 		app.registerReceiver (new md538acc2550ab74b9218c259a290a5bc08.AudioActionReceiver (true), new IntentFilter ("pause"), Context.RECEIVER_NOT_EXPORTED);
 		app.sendBroadcast (new Intent ("pause"));
 		shadowOf (Looper.getMainLooper ()).idle ();
