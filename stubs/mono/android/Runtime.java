@@ -28,9 +28,8 @@ public class Runtime
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError (java);
 		}
+		// split drops the empty string after the last line.
 		for (String line : methods.split ("\n")) {
-			if (line.isEmpty ())
-				continue;
 			String[] part = line.split (":");
 			// The C function is picked by the signature's shape, each reference type written as L.
 			bind (peer, part [0], part [1], part [1].replaceAll ("\\[*L[^;]*;|\\[+.", "L"));
